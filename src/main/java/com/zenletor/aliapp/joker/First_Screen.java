@@ -1,0 +1,39 @@
+package com.zenletor.aliapp.joker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Splash screen that shows the logo for bekleme_suresi milliseconds, then opens StartActivity.
+ */
+public class First_Screen extends Activity
+{
+    private Timer TimerWait;
+    private static final int bekleme_suresi=1000;
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        ImageView _ımgView = new ImageView(this);
+        _ımgView.setImageResource(R.drawable.logo);
+        setContentView(_ımgView);
+        TimerWait = new Timer();
+        TimerWait.schedule(new TimerTask()
+        {
+            @Override
+            public void run() {runOnUiThread(new Runnable() {public void run(){startMainActivity();}});}
+        }, bekleme_suresi);
+    }
+    private void startMainActivity() {
+        Intent intent = new Intent(this, StartActivity.class);
+        startActivity(intent);
+        // Finishing removes the splash from the back stack, so Back from StartActivity does not
+        // return here.
+        finish();
+    }
+}
