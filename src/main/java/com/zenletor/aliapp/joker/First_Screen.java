@@ -9,7 +9,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Splash screen that shows the logo for bekleme_suresi milliseconds, then opens StartActivity.
+ * Splash screen that shows the logo for bekleme_suresi milliseconds, then opens the video list, MainPAge.
  */
 public class First_Screen extends Activity
 {
@@ -30,9 +30,9 @@ public class First_Screen extends Activity
         }, bekleme_suresi);
     }
     private void startMainActivity() {
-        Intent intent = new Intent(this, StartActivity.class);
+        Intent intent = new Intent(this, MainPAge.class);
         startActivity(intent);
-        // Finishing removes the splash from the back stack, so Back from StartActivity does not
+        // Finishing removes the splash from the back stack, so Back from MainPAge does not
         // return here.
         finish();
     }
