@@ -36,4 +36,10 @@ public class First_Screen extends Activity
         // return here.
         finish();
     }
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        TimerWait.cancel();
+    }
 }

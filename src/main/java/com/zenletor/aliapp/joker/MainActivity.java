@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             {
             // Each touch counts once. Multiples of 5 try to show the interstitial and win over the
             // reload branch, e.g. 0, 5 and 20 show. Other multiples of 4, such as 4, 8 and 12,
-            // load a fresh ad. Both branches only run while the video is playing.
+            // load an ad when none is loaded. Both branches only run while the video is playing.
             if(vw.isPlaying() && sayac %5 ==0)
             ShowAds();
                 else if(vw.isPlaying() && sayac %4==0)
@@ -90,10 +90,12 @@ public class MainActivity extends AppCompatActivity {
 
     void AdRequest()
     {
-        // Every call replaces the instance, dropping any ad already loaded or still loading in the
-        // old one.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        // One instance is kept, and an ad it holds stays until it is shown.
+        if (mInterstitialAd == null) {
+            mInterstitialAd = new InterstitialAd(this);
+            mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        } else if (mInterstitialAd.isLoaded())
+            return;
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();

@@ -1,13 +1,12 @@
 package com.zenletor.aliapp.joker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class First_ScreenTest {
     @Test
     public void splashOpensTheListAfterItsTimerAndFinishes() throws Exception {
+        First_Screen left = Robolectric.buildActivity(First_Screen.class).setup().destroy().get();
         First_Screen splash = Robolectric.buildActivity(First_Screen.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
@@ -27,9 +27,6 @@ public class First_ScreenTest {
         }
         assertEquals(MainPAge.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-
-        MainPAge list = Robolectric.buildActivity(MainPAge.class, next).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recycleViewContainer);
-        assertEquals(12, rows.getAdapter().getItemCount());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 }

@@ -97,11 +97,10 @@ public class MainActivityTest {
         }
         assertSame(first, interstitial());
         assertFalse(first.isLoaded());
-        touch(); // 4
-        InterstitialAd second = interstitial();
-        assertTrue(second != first && second.isLoaded());
+        touch(); // 4 loads the same instance again
+        assertTrue(first == interstitial() && first.isLoaded());
         touch(); // 5
-        assertFalse(second.isLoaded());
+        assertFalse(first.isLoaded());
     }
 
     @Test
