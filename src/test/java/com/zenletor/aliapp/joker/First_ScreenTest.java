@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class First_ScreenTest {
     @Test
     public void splashOpensTheListAfterItsTimerAndFinishes() throws Exception {
-        First_Screen left = Robolectric.buildActivity(First_Screen.class).setup().destroy().get();
+        First_Screen left = Robolectric.buildActivity(First_Screen.class).create().destroy().get();
         First_Screen splash = Robolectric.buildActivity(First_Screen.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
