@@ -40,7 +40,7 @@ public class CustomRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.putExtra("sarki", pu.getSarkiarki());
+                intent.putExtra("sarki", pu.getSarki());
                 context.startActivity(intent);
             }
         });

@@ -35,7 +35,7 @@ public void SetImageName(int ImageName) {
 /**
  * Returns the raw resource id stored as sarki.
  */
-public int getSarkiarki() {
+public int getSarki() {
         return sarki;
         }
 
