@@ -19,17 +19,17 @@ public class First_Screen extends Activity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ImageView _ımgView = new ImageView(this);
-        _ımgView.setImageResource(R.drawable.logo);
-        setContentView(_ımgView);
+        ImageView imgView = new ImageView(this);
+        imgView.setImageResource(R.drawable.logo);
+        setContentView(imgView);
         TimerWait = new Timer();
         TimerWait.schedule(new TimerTask()
         {
             @Override
-            public void run() {runOnUiThread(new Runnable() {public void run(){startMainActivity();}});}
+            public void run() {runOnUiThread(new Runnable() {public void run(){startMainPAge();}});}
         }, bekleme_suresi);
     }
-    private void startMainActivity() {
+    private void startMainPAge() {
         Intent intent = new Intent(this, MainPAge.class);
         startActivity(intent);
         // Finishing removes the splash from the back stack, so Back from MainPAge does not
