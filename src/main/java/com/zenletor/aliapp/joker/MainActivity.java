@@ -29,8 +29,7 @@ public class MainActivity extends AppCompatActivity {
         // Keeps the display awake while the video plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        Intent intent=getIntent();
-        final VideoView vw = (VideoView) findViewById(R.id.videoView);
+        final VideoView vw = findViewById(R.id.videoView);
 
         // Creates mInterstitialAd first; the loadAd call below would otherwise hit a null field.
         AdRequest();
@@ -50,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         vw.setMediaController(new MediaController(this));
         // The "sarki" extra is a raw resource id turned into an android.resource URI; the
         // launching intent must carry extras, or getExtras() returns null and this throws.
-        vw.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + intent.getExtras().getInt("sarki")));
+        vw.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + getIntent().getExtras().getInt("sarki")));
 
         vw.start();
 
@@ -120,8 +119,7 @@ public class MainActivity extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "JOKER");
-        String message_ = "https://play.google.com/store/apps/details?id=com.zenletor.aliapp.joker";
-        sendIntent.putExtra(Intent.EXTRA_TEXT, message_);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.zenletor.aliapp.joker");
         startActivity(Intent.createChooser(sendIntent, "Share using"));
     }
 

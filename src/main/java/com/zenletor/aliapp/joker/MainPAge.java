@@ -35,7 +35,7 @@ public class MainPAge extends Activity
                 .build();
         mAdView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView)findViewById(R.id.recycleViewContainer);
+        recyclerView = findViewById(R.id.recycleViewContainer);
         // The list is built once below and never resized, so fixed size lets RecyclerView skip
         // re-measuring itself.
         recyclerView.setHasFixedSize(true);
